@@ -351,9 +351,10 @@ public class AppActivity extends CocosActivity {
                     //确认退出时重新上报最近一次的角色数据
                     @Override
                     public void onAffirmQuit() {
-                        // This needs ShunChenSDKSendRoleInfo to have run at least once; before
-                        // that newRoleData is null and the split inside the posted runnable fails.
-                        ShunChenSDKSendRoleInfo(newRoleData);
+                        // Before the game has sent any role data there is nothing to report.
+                        if (newRoleData != null) {
+                            ShunChenSDKSendRoleInfo(newRoleData);
+                        }
                     }
 
                     @Override
@@ -422,10 +423,9 @@ public class AppActivity extends CocosActivity {
             @Override
             public void run() {
                 // payData must split into at least 14 fields, and fields 0, 1 and 8 must parse as
-                // int, or the runnable throws on the UI thread. String.split drops trailing empty
-                // strings, so "1|100|e|6|p|n|d|r|1|rn|s|sn|0|" yields 13 elements, not 14, when
-                // the order id is empty.
-                String [] result = payData.split("\\|");
+                // int, or the runnable throws on the UI thread. The limit -1 keeps trailing empty
+                // fields, so an empty order id still gives 14 elements.
+                String [] result = payData.split("\\|", -1);
                 ShunChenPayParamsBean info = new ShunChenPayParamsBean();
                 info.setBuyNum(Integer.parseInt(result[0]));//购买数量
                 info.setCoinNum(Integer.parseInt(result[1]));//当前币数
@@ -457,9 +457,8 @@ public class AppActivity extends CocosActivity {
             public void run() {
                 ShunChenUserExtraBean gameRoleInfo = new ShunChenUserExtraBean();
                 // The same split rule applies: 14 fields are needed, with fields 0, 3 and 8 as
-                // ints. A trailing empty field such as an empty role modify time shortens the
-                // array.
-                String [] result = data.split("\\|");
+                // ints. A trailing empty field such as an empty role modify time is kept.
+                String [] result = data.split("\\|", -1);
                 // Every branch stores the number it read, so any integer in field 0 is accepted
                 // unchanged, not only 1 to 5.
                 switch (Integer.parseInt(result[0])) {
