@@ -60,6 +60,7 @@ public class AppActivityTest {
         return logs("CocosJavascriptJavaBridge");
     }
 
+    /** Robolectric keeps AppActivity's statics from one test to the next: this clears one. */
     private static void clearStatic(String name) throws Exception {
         Field field = AppActivity.class.getDeclaredField(name);
         field.setAccessible(true);
