@@ -634,14 +634,15 @@ public class AppActivity extends CocosActivity {
             public void onRewardArrived(boolean isRewardValid, int rewardType,
                                         Bundle extraInfo) {
                 Log.i(AdnTagDes, "reward onRewardArrived");
-                // This fires whatever isRewardValid says, so the game side receives "0" regardless
-                // of that flag.
-                CocosHelper.runOnGameThread(new Runnable() {
-                    @Override
-                    public void run() {
-                        CocosJavascriptJavaBridge.evalString("native.GameADSDKPlayResult(\"0\")");
-                    }
-                });
+                // The game grants the reward on "0", so it is sent only for a valid reward.
+                if (isRewardValid) {
+                    CocosHelper.runOnGameThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            CocosJavascriptJavaBridge.evalString("native.GameADSDKPlayResult(\"0\")");
+                        }
+                    });
+                }
             }
         };
 

@@ -12,6 +12,7 @@ import android.content.res.Configuration;
 import android.os.Bundle;
 import android.view.KeyEvent;
 
+import com.bytedance.sdk.openadsdk.TTRewardVideoAd;
 import com.shunchen.rh.sdk.aa.ShunChenVSDK;
 import com.shunchen.rh.sdk.b.ShunChenLoginBean;
 
@@ -159,9 +160,13 @@ public class AppActivityTest {
     }
 
     @Test
-    public void showPlaysTheLoadedAdToItsReward() {
+    public void showPlaysTheLoadedAdToItsReward() throws Exception {
         AppActivity.loadRewardVideoAd("901");
         AppActivity.showRewardVideoAd();
+        Field listener = AppActivity.class.getDeclaredField("mRewardVideoAdInteractionListener");
+        listener.setAccessible(true);
+        // The ad SDK reporting an invalid reward: the game must not be told to grant it.
+        ((TTRewardVideoAd.RewardAdInteractionListener) listener.get(null)).onRewardArrived(false, 0, new Bundle());
         assertEquals(List.of("native.GameADSDKPlayResult(\"0\")"), scripts().subList(3, scripts().size()));
     }
 
