@@ -61,11 +61,15 @@ public class AppActivityTest {
         return logs("CocosJavascriptJavaBridge");
     }
 
-    /** Robolectric keeps AppActivity's statics from one test to the next: this clears one. */
-    private static void clearStatic(String name) throws Exception {
+    private static Field staticField(String name) throws Exception {
         Field field = AppActivity.class.getDeclaredField(name);
         field.setAccessible(true);
-        field.set(null, null);
+        return field;
+    }
+
+    /** Robolectric keeps AppActivity's statics from one test to the next: this clears one. */
+    private static void clearStatic(String name) throws Exception {
+        staticField(name).set(null, null);
     }
 
     // Start
@@ -163,10 +167,9 @@ public class AppActivityTest {
     public void showPlaysTheLoadedAdToItsReward() throws Exception {
         AppActivity.loadRewardVideoAd("901");
         AppActivity.showRewardVideoAd();
-        Field listener = AppActivity.class.getDeclaredField("mRewardVideoAdInteractionListener");
-        listener.setAccessible(true);
         // The ad SDK reporting an invalid reward: the game must not be told to grant it.
-        ((TTRewardVideoAd.RewardAdInteractionListener) listener.get(null)).onRewardArrived(false, 0, new Bundle());
+        ((TTRewardVideoAd.RewardAdInteractionListener) staticField("mRewardVideoAdInteractionListener").get(null))
+                .onRewardArrived(false, 0, new Bundle());
         assertEquals(List.of("native.GameADSDKPlayResult(\"0\")"), scripts().subList(3, scripts().size()));
     }
 
