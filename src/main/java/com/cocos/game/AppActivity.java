@@ -302,8 +302,8 @@ public class AppActivity extends CocosActivity {
                                     // Fields are joined with "|" and only escaped for JS, so none
                                     // of token, suid or username may itself contain "|" if the
                                     // game side splits on it.
-                                    String isLoginResult = token+"|"+suid+"|"+username;
-                                    CocosJavascriptJavaBridge.evalString("native.ShunChenSDKLoginResult(\""+escapeJs(isLoginResult)+"\")");
+                                    String loginResult = token+"|"+suid+"|"+username;
+                                    CocosJavascriptJavaBridge.evalString("native.ShunChenSDKLoginResult(\""+escapeJs(loginResult)+"\")");
                                 }
                             });
                         } else {
