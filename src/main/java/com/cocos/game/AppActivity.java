@@ -714,11 +714,11 @@ public class AppActivity extends CocosActivity {
                         .setOrientation(1) //方向：竖屏
                         .build();
                 //创建TTAdNative对象
-                TTAdNative mRewardVideoAd = TTAdSdk.getAdManager().createAdNative(mainActivity);
+                TTAdNative adNative = TTAdSdk.getAdManager().createAdNative(mainActivity);
 
                 //在创建TTAdNative对象之后接下来，需要调用load方法请求广告数据
                 initListeners();
-                mRewardVideoAd.loadRewardVideoAd(adSlot, mRewardVideoListener);
+                adNative.loadRewardVideoAd(adSlot, mRewardVideoListener);
             }
         });
 
